@@ -10,7 +10,7 @@ import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.SoundType;
-import net.minecraft.block.TrapDoorBlock;
+import net.minecraft.block.PressurePlateBlock;
 import net.minecraft.block.material.Material;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
@@ -44,11 +44,11 @@ public class AmeninePressurePlateBlock extends EriniumModElements.ModElement {
 				() -> new BlockItem(block, new Item.Properties().func_200916_a(AlchemistItemGroup.tab)).setRegistryName(block.getRegistryName()));
 	}
 	/**
-	 * All placement and interaction behaviour comes from the superclass named here.
+	 * A wooden pressure plate: anything standing on it presses it.
 	 */
-	public static class CustomBlock extends TrapDoorBlock {
+	public static class CustomBlock extends PressurePlateBlock {
 		public CustomBlock() {
-			super(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(1.3F, 1.0F).func_235838_a_(s -> 0)
+			super(PressurePlateBlock.Sensitivity.EVERYTHING, AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(1.3F, 1.0F).func_235838_a_(s -> 0)
 					.harvestLevel(0).harvestTool(ToolType.AXE).func_235861_h_());
 			// This must equal the ObjectHolder path, or the field is never injected.
 			setRegistryName("amenine_pressure_plate");

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.16.5 (not the real host): only what the erinium mod and its tests call.
+package net.minecraft.block;
+
+public class FenceBlock extends Block {
+	public FenceBlock(AbstractBlock.Properties properties) {
+		super(properties);
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.16.5 (not the real host): only what the erinium mod and its tests call.
+package net.minecraft.block;
+
+import java.util.function.Supplier;
+
+public class StairsBlock extends Block {
+	private final Supplier<BlockState> stateSupplier;
+
+	/** The model state is read lazily, as Forge's constructor does. */
+	public StairsBlock(Supplier<BlockState> state, AbstractBlock.Properties properties) {
+		super(properties);
+		this.stateSupplier = state;
+	}
+}

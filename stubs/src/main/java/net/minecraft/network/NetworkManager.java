@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.16.5 (not the real host): only what the erinium mod and its tests call.
+package net.minecraft.network;
+
+/** The connection a packet came by; the stand-in hands packets on directly and has no connection. */
+public class NetworkManager {
+}

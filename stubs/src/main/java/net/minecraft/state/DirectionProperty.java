@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.16.5 (not the real host): only what the erinium mod and its tests call.
+package net.minecraft.state;
+
+import net.minecraft.util.Direction;
+
+public class DirectionProperty extends EnumProperty<Direction> {
+	public DirectionProperty(String name) {
+		super(name);
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.16.5 (not the real host): only what the erinium mod and its tests call.
+package net.minecraft.state;
+
+public class IntegerProperty extends Property<Integer> {
+	public IntegerProperty(String name) {
+		super(name);
+	}
+}

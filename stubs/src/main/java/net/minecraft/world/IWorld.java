@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.16.5 (not the real host): only what the erinium mod and its tests call.
+package net.minecraft.world;
+
+import net.minecraft.world.gen.IWorldGenerationBaseReader;
+
+public interface IWorld extends IBlockReader, IWorldWriter, IWorldGenerationBaseReader {
+	boolean func_201670_d();
+}

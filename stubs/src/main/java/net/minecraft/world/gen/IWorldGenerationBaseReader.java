@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.16.5 (not the real host): only what the erinium mod and its tests call.
+package net.minecraft.world.gen;
+
+import java.util.function.Predicate;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.util.math.BlockPos;
+
+public interface IWorldGenerationBaseReader {
+	boolean func_217375_a(BlockPos pos, Predicate<BlockState> test);
+}

@@ -1,0 +1,14 @@
+// Stand-in for Forge 36 (not the real host): only what the erinium mod and its tests call.
+package net.minecraftforge.common.capabilities;
+
+public class Capability<T> {
+	private final String name;
+
+	public Capability(String name) {
+		this.name = name;
+	}
+
+	public String getName() {
+		return name;
+	}
+}
