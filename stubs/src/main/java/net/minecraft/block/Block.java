@@ -1,13 +1,19 @@
-// Stand-in for Minecraft 1.16.5 (not the real host): only what the erinium mod and its tests call.
+// Stand-in for Minecraft 1.16.5 (not the real host).
 package net.minecraft.block;
 
 import java.util.LinkedHashMap;
 
 import net.minecraft.item.Item;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Items;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
 import net.minecraft.util.IItemProvider;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.world.IBlockReader;
+import net.minecraft.world.World;
 
 public class Block extends AbstractBlock implements IItemProvider {
 	private BlockState defaultState = new BlockState(this, new LinkedHashMap<>());
@@ -41,5 +47,10 @@ public class Block extends AbstractBlock implements IItemProvider {
 
 	public TileEntity createTileEntity(BlockState state, IBlockReader world) {
 		return null;
+	}
+
+	/** A player's right-click on the block: nothing happens unless the block says so. */
+	public ActionResultType func_225533_a_(BlockState state, World world, BlockPos pos, PlayerEntity player, Hand hand, BlockRayTraceResult hit) {
+		return ActionResultType.PASS;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 (not the real host): only what the erinium mod and its tests call.
+// Stand-in for Minecraft 1.16.5 (not the real host).
 package net.minecraft.block;
 
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 (not the real host): only what the erinium mod and its tests call.
+// Stand-in for Minecraft 1.16.5 (not the real host).
 package net.minecraft.item;
 
 import java.util.Objects;
@@ -74,14 +74,6 @@ public final class ItemStack {
 		if (tag == null)
 			tag = new CompoundNBT();
 		return tag;
-	}
-
-	public CompoundNBT func_77978_p() {
-		return tag;
-	}
-
-	public void func_77982_d(CompoundNBT tag) {
-		this.tag = tag;
 	}
 
 	public static boolean func_77970_a(ItemStack a, ItemStack b) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 (not the real host): only what the erinium mod and its tests call.
+// Stand-in for Minecraft 1.16.5 (not the real host).
 package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
@@ -37,10 +37,6 @@ public class CompoundNBT implements INBT {
 		return value instanceof CompoundNBT ? (CompoundNBT) value : new CompoundNBT();
 	}
 
-	public boolean func_74764_b(String key) {
-		return values.containsKey(key);
-	}
-
 	public boolean func_150297_b(String key, int type) {
 		Object value = values.get(key);
 		return type == 3 ? value instanceof Integer : type == 8 ? value instanceof String : type == 10 && value instanceof CompoundNBT;
@@ -48,10 +44,6 @@ public class CompoundNBT implements INBT {
 
 	public Set<String> func_150296_c() {
 		return values.keySet();
-	}
-
-	public boolean func_82582_d() {
-		return values.isEmpty();
 	}
 
 	@Override

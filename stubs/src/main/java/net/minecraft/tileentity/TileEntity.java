@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 (not the real host): only what the erinium mod and its tests call.
+// Stand-in for Minecraft 1.16.5 (not the real host).
 package net.minecraft.tileentity;
 
 import net.minecraft.block.BlockState;
@@ -19,18 +19,6 @@ public abstract class TileEntity {
 
 	public TileEntity(TileEntityType<?> type) {
 		this.type = type;
-	}
-
-	public TileEntityType<?> func_200662_C() {
-		return type;
-	}
-
-	public World func_145831_w() {
-		return field_145850_b;
-	}
-
-	public BlockPos func_174877_v() {
-		return field_174879_c;
 	}
 
 	public void func_226984_a_(World world, BlockPos pos) {
@@ -75,13 +63,6 @@ public abstract class TileEntity {
 	}
 
 	public void onDataPacket(NetworkManager net, SUpdateTileEntityPacket pkt) {
-	}
-
-	public void handleUpdateTag(BlockState state, CompoundNBT tag) {
-		func_230337_a_(state, tag);
-	}
-
-	public void func_70296_d() {
 	}
 
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {

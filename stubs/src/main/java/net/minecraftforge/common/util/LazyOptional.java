@@ -1,4 +1,4 @@
-// Stand-in for Forge 36 (not the real host): only what the erinium mod and its tests call.
+// Stand-in for Forge 36 (not the real host).
 package net.minecraftforge.common.util;
 
 import java.util.function.Consumer;
@@ -40,9 +40,5 @@ public class LazyOptional<T> {
 	public void ifPresent(Consumer<? super T> consumer) {
 		if (isPresent())
 			consumer.accept(get());
-	}
-
-	public T orElse(T other) {
-		return isPresent() ? get() : other;
 	}
 }

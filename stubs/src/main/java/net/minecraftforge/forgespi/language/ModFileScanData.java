@@ -1,4 +1,4 @@
-// Stand-in for Forge 36 (not the real host): only what the erinium mod and its tests call.
+// Stand-in for Forge 36 (not the real host).
 package net.minecraftforge.forgespi.language;
 
 import java.lang.annotation.ElementType;

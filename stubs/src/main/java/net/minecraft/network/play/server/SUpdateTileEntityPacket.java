@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 (not the real host): only what the erinium mod and its tests call.
+// Stand-in for Minecraft 1.16.5 (not the real host).
 package net.minecraft.network.play.server;
 
 import net.minecraft.nbt.CompoundNBT;
@@ -6,18 +6,10 @@ import net.minecraft.util.math.BlockPos;
 
 /** Carries a copy of the tile entity's data, as the bytes sent over the network would. */
 public class SUpdateTileEntityPacket {
-	private final BlockPos pos;
-	private final int tileEntityType;
 	private final CompoundNBT nbt;
 
 	public SUpdateTileEntityPacket(BlockPos pos, int tileEntityType, CompoundNBT nbt) {
-		this.pos = pos;
-		this.tileEntityType = tileEntityType;
 		this.nbt = nbt.func_74737_b();
-	}
-
-	public BlockPos func_179823_a() {
-		return pos;
 	}
 
 	public CompoundNBT func_148857_g() {

@@ -1,8 +1,14 @@
-// Stand-in for Minecraft 1.16.5 (not the real host): only what the erinium mod and its tests call.
+// Stand-in for Minecraft 1.16.5 (not the real host).
 package net.minecraft.world.gen.treedecorator;
+
+import com.mojang.serialization.Codec;
 
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
-// PLACEHOLDER written by the core: to be replaced by the biome stand-in.
 public class TreeDecoratorType<P> extends ForgeRegistryEntry<TreeDecoratorType<?>> {
+	private final Codec<P> codec;
+
+	public TreeDecoratorType(Codec<P> codec) {
+		this.codec = codec;
+	}
 }

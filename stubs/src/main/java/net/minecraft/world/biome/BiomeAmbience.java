@@ -1,0 +1,48 @@
+// Stand-in for Minecraft 1.16.5 (not the real host).
+package net.minecraft.world.biome;
+
+/** Set by its builder only. */
+public class BiomeAmbience {
+	public int fogColor, waterColor, waterFogColor, skyColor, foliageColor, grassColor;
+
+	private BiomeAmbience() {
+	}
+
+	public static class Builder {
+		private final BiomeAmbience ambience = new BiomeAmbience();
+
+		public BiomeAmbience.Builder func_235239_a_(int fogColor) {
+			ambience.fogColor = fogColor;
+			return this;
+		}
+
+		public BiomeAmbience.Builder func_235246_b_(int waterColor) {
+			ambience.waterColor = waterColor;
+			return this;
+		}
+
+		public BiomeAmbience.Builder func_235248_c_(int waterFogColor) {
+			ambience.waterFogColor = waterFogColor;
+			return this;
+		}
+
+		public BiomeAmbience.Builder func_242539_d(int skyColor) {
+			ambience.skyColor = skyColor;
+			return this;
+		}
+
+		public BiomeAmbience.Builder func_242540_e(int foliageColor) {
+			ambience.foliageColor = foliageColor;
+			return this;
+		}
+
+		public BiomeAmbience.Builder func_242541_f(int grassColor) {
+			ambience.grassColor = grassColor;
+			return this;
+		}
+
+		public BiomeAmbience func_235238_a_() {
+			return ambience;
+		}
+	}
+}

@@ -1,0 +1,51 @@
+// Stand-in for Minecraft 1.16.5 (not the real host).
+package net.minecraft.world.biome;
+
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.feature.ConfiguredFeature;
+import net.minecraft.world.gen.feature.StructureFeature;
+import net.minecraft.world.gen.surfacebuilders.ConfiguredSurfaceBuilder;
+
+/** Filled by its builder only; carvers by name. */
+public class BiomeGenerationSettings {
+	public ConfiguredSurfaceBuilder<?> surfaceBuilder;
+	public final List<String> carvers = new ArrayList<>();
+	public final List<StructureFeature> structures = new ArrayList<>();
+	public final Map<GenerationStage.Decoration, List<ConfiguredFeature<?, ?>>> features = new EnumMap<>(GenerationStage.Decoration.class);
+
+	private BiomeGenerationSettings() {
+	}
+
+	public static class Builder {
+		private final BiomeGenerationSettings settings = new BiomeGenerationSettings();
+
+		public BiomeGenerationSettings.Builder func_242517_a(ConfiguredSurfaceBuilder<?> surfaceBuilder) {
+			settings.surfaceBuilder = surfaceBuilder;
+			return this;
+		}
+
+		public BiomeGenerationSettings.Builder func_242516_a(StructureFeature structure) {
+			settings.structures.add(structure);
+			return this;
+		}
+
+		public BiomeGenerationSettings.Builder func_242513_a(GenerationStage.Decoration stage, ConfiguredFeature<?, ?> feature) {
+			settings.features.computeIfAbsent(stage, s -> new ArrayList<>()).add(feature);
+			return this;
+		}
+
+		BiomeGenerationSettings.Builder addCarver(String carver) {
+			settings.carvers.add(carver);
+			return this;
+		}
+
+		public BiomeGenerationSettings func_242508_a() {
+			return settings;
+		}
+	}
+}

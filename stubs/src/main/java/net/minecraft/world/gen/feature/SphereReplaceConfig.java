@@ -1,0 +1,22 @@
+// Stand-in for Minecraft 1.16.5 (not the real host).
+package net.minecraft.world.gen.feature;
+
+import java.util.List;
+
+import com.google.common.collect.ImmutableList;
+
+import net.minecraft.block.BlockState;
+
+public class SphereReplaceConfig implements IFeatureConfig {
+	public final BlockState state;
+	public final FeatureSpread radius;
+	public final int halfHeight;
+	public final List<BlockState> targets;
+
+	public SphereReplaceConfig(BlockState state, FeatureSpread radius, int halfHeight, List<BlockState> targets) {
+		this.state = state;
+		this.radius = radius;
+		this.halfHeight = halfHeight;
+		this.targets = ImmutableList.copyOf(targets);
+	}
+}

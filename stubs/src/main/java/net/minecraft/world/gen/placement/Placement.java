@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.16.5 (not the real host).
+package net.minecraft.world.gen.placement;
+
+/** Placing is not modelled. */
+public class Placement<DC> {
+	public static final Placement<NoiseDependant> field_242900_d = new Placement<>();
+	public static final Placement<AtSurfaceWithExtraConfig> field_242902_f = new Placement<>();
+
+	public ConfiguredPlacement<DC> func_227446_a_(DC config) {
+		return new ConfiguredPlacement<>(this, config);
+	}
+}

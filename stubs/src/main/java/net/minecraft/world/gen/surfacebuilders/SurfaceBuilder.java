@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.16.5 (not the real host).
+package net.minecraft.world.gen.surfacebuilders;
+
+/** Building surfaces is not modelled. */
+public class SurfaceBuilder<C> {
+	public static final SurfaceBuilder<SurfaceBuilderConfig> field_215396_G = new SurfaceBuilder<>();
+
+	public ConfiguredSurfaceBuilder<C> func_242929_a(C config) {
+		return new ConfiguredSurfaceBuilder<>(this, config);
+	}
+}
