@@ -11,6 +11,7 @@ import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -77,9 +78,13 @@ public class ModLoader {
 		EventBus bus = new EventBus();
 		FMLJavaModLoadingContext.set(new FMLJavaModLoadingContext(bus));
 		modClass.getConstructor().newInstance();
+		List<Field> holders = objectHolders(scan);
+		Field theUnsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
+		theUnsafe.setAccessible(true);
+		sun.misc.Unsafe unsafe = (sun.misc.Unsafe) theUnsafe.get(null);
 		for (IForgeRegistry<?> registry : REGISTRIES) {
 			bus.post(new RegistryEvent.Register<>(registry));
-			fillObjectHolders(scan);
+			fillObjectHolders(holders, registry, unsafe);
 		}
 		bus.post(new FMLCommonSetupEvent());
 		bus.post(new FMLClientSetupEvent());
@@ -124,19 +129,21 @@ public class ModLoader {
 		return scan;
 	}
 
-	/** Sets each @ObjectHolder field to the object registered under its name, in the registry of the field's type. */
-	private static void fillObjectHolders(ModFileScanData scan) throws Exception {
-		Field theUnsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
-		theUnsafe.setAccessible(true);
-		sun.misc.Unsafe unsafe = (sun.misc.Unsafe) theUnsafe.get(null);
-		for (ModFileScanData.AnnotationData data : scan.getAnnotations()) {
-			if (data.getTargetType() != ElementType.FIELD || !data.getAnnotationType().equals(Type.getType(ObjectHolder.class)))
-				continue;
-			Field field = Class.forName(data.getClassType().getClassName()).getDeclaredField(data.getMemberName());
+	/** The @ObjectHolder fields of the mod's classes. */
+	private static List<Field> objectHolders(ModFileScanData scan) throws Exception {
+		List<Field> holders = new ArrayList<>();
+		for (ModFileScanData.AnnotationData data : scan.getAnnotations())
+			if (data.getTargetType() == ElementType.FIELD && data.getAnnotationType().equals(Type.getType(ObjectHolder.class)))
+				holders.add(Class.forName(data.getClassType().getClassName()).getDeclaredField(data.getMemberName()));
+		return holders;
+	}
+
+	/** Sets each @ObjectHolder field of a type this registry holds to the object registered under its name. */
+	private static void fillObjectHolders(List<Field> holders, IForgeRegistry<?> registry, sun.misc.Unsafe unsafe) {
+		for (Field field : holders) {
 			ResourceLocation name = new ResourceLocation(field.getAnnotation(ObjectHolder.class).value());
-			for (IForgeRegistry<?> registry : REGISTRIES)
-				if (field.getType().isAssignableFrom(registry.getRegistrySuperType()) && registry.containsKey(name))
-					unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), registry.getValue(name));
+			if (field.getType().isAssignableFrom(registry.getRegistrySuperType()) && registry.containsKey(name))
+				unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), registry.getValue(name));
 		}
 	}
 
