@@ -22,6 +22,7 @@ import java.util.Set;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.block.CocoaBlock;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
@@ -150,8 +151,10 @@ class BiomesTest {
 			cocoa.func_225576_a_(world, random, LOGS, LEAVES, placed, new MutableBoundingBox(LOGS.get(0), LOGS.get(0)));
 			checkTreeKept(world);
 			for (BlockPos pos : placed) {
-				assertTrue(world.func_180495_p(pos).func_196958_f(), pos::toString);
-				assertTrue(LOGS.stream().anyMatch(node -> node.func_177956_o() - LOGS.get(0).func_177956_o() <= 2 && beside(pos, node)), pos::toString);
+				BlockState state = world.func_180495_p(pos);
+				assertSame(Blocks.field_150375_by, state.func_177230_c(), pos::toString);
+				BlockPos node = pos.func_177972_a(state.func_177229_b(CocoaBlock.field_185512_D));
+				assertTrue(LOGS.contains(node) && node.func_177956_o() - LOGS.get(0).func_177956_o() <= 2, pos::toString);
 			}
 			trees += placed.isEmpty() ? 0 : 1;
 			added += placed.size();

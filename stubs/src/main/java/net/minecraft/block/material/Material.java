@@ -8,6 +8,7 @@ public final class Material {
 	public static final Material field_151575_d = new Material(true);
 	public static final Material field_151576_e = new Material(true);
 	public static final Material field_151580_n = new Material(true);
+	public static final Material field_151585_k = new Material(false);
 	public static final Material field_151582_l = new Material(false);
 	public static final Material field_151584_j = new Material(false);
 	public static final Material field_151592_s = new Material(false);

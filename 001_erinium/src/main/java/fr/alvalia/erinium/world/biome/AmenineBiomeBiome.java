@@ -13,6 +13,7 @@ import java.util.Set;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.block.CocoaBlock;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.util.Direction;
 import net.minecraft.util.RegistryKey;
@@ -211,7 +212,7 @@ public class AmenineBiomeBiome extends EriniumModElements.ModElement {
 							// Only writes when the Feature check on the target position passes.
 							// Positions that fail the check are left untouched.
 							if (Feature.func_236297_b_(world, blockpos)) {
-								BlockState blockstate = Blocks.field_150350_a.func_176223_P();
+								BlockState blockstate = Blocks.field_150375_by.func_176223_P().func_206870_a(CocoaBlock.field_185512_D, direction);
 								this.func_227423_a_(world, blockpos, blockstate, generatedNodes, tbb);
 							}
 						}
