@@ -11,7 +11,7 @@ import fr.alvalia.erinium.block.AmenineLogsBlock;
 import fr.alvalia.erinium.block.MoonSandBlock;
 import fr.alvalia.erinium.block.MoonStoneBlock;
 import fr.alvalia.erinium.world.biome.AmenineBiomeBiome;
-import fr.alvalia.erinium.world.biome.MoodBiomeBiome;
+import fr.alvalia.erinium.world.biome.MoonBiomeBiome;
 
 import java.util.Arrays;
 import java.util.EnumSet;
@@ -85,7 +85,7 @@ class BiomesTest {
 	void moonBiome() {
 		Biome biome = ForgeRegistries.BIOMES.getValue(new ResourceLocation("erinium:moon_biome"));
 		assertNotNull(biome);
-		assertSame(MoodBiomeBiome.biome, biome);
+		assertSame(MoonBiomeBiome.biome, biome);
 		BlockState sand = MoonSandBlock.block.func_176223_P(), stone = MoonStoneBlock.block.func_176223_P();
 		SurfaceBuilderConfig surface = (SurfaceBuilderConfig) biome.generationSettings.surfaceBuilder.config;
 		assertEquals(sand, surface.top);

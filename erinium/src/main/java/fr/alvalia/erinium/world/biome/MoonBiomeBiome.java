@@ -50,9 +50,9 @@ import net.minecraftforge.registries.ForgeRegistries;
  * dictionary type during common setup.
  */
 @EriniumModElements.ModElement.Tag
-public class MoodBiomeBiome extends EriniumModElements.ModElement {
+public class MoonBiomeBiome extends EriniumModElements.ModElement {
 	public static Biome biome;
-	public MoodBiomeBiome(EriniumModElements instance) {
+	public MoonBiomeBiome(EriniumModElements instance) {
 		super(instance, 183);
 		// Registration happens on the mod event bus. If this handler is not registered, init reads
 		// a null biome.
@@ -90,8 +90,7 @@ public class MoodBiomeBiome extends EriniumModElements.ModElement {
 				// independently, and changing one does not change the other.
 				biome = (new Biome.Builder()).func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.PLAINS).func_205421_a(0f).func_205420_b(0.1f).func_205414_c(0.5f).func_205417_d(0.5f).func_235097_a_(effects).func_242458_a(mobSpawnInfo.func_242577_b())
 						.func_242457_a(biomeGenerationSettings.func_242508_a()).func_242455_a();
-				// The registry name must not collide with any other biome. The class name differs
-				// from the registered name.
+				// The registry name must not collide with any other biome.
 				event.getRegistry().register(biome.setRegistryName("erinium:moon_biome"));
 			}
 		}
