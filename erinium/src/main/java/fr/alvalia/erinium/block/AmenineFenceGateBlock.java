@@ -64,7 +64,7 @@ public class AmenineFenceGateBlock extends EriniumModElements.ModElement {
 				return dropsOriginal;
 			// The fallback list has one element and cannot be changed. Callers must copy it before
 			// adding drops.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

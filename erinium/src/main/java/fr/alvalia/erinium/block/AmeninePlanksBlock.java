@@ -62,7 +62,7 @@ public class AmeninePlanksBlock extends EriniumModElements.ModElement {
 				return dropsOriginal;
 			// A non-empty loot result is returned unchanged. Only an empty result falls back to
 			// one item.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

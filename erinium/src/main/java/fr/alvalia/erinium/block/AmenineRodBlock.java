@@ -65,7 +65,7 @@ public class AmenineRodBlock extends EriniumModElements.ModElement {
 				return dropsOriginal;
 			// The result is a fixed single-element list, returned only when the loot table drops
 			// nothing.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -62,7 +62,7 @@ public class AmenineSlabBlock extends EriniumModElements.ModElement {
 				return dropsOriginal;
 			// A double slab stands for two placed slabs, so it yields 2 items. The top and bottom
 			// types yield 1. This fallback applies only when the loot table is empty.
-			return Collections.singletonList(new ItemStack(this, (int)(state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }

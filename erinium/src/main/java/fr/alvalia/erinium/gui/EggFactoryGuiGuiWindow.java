@@ -54,7 +54,7 @@ public class EggFactoryGuiGuiWindow extends ContainerScreen<EggFactoryGuiGui.Gui
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("erinium:textures/egg_factory.png"));
 		// The texture is drawn 16 left and 10 up from the GUI origin at 427 by 240, so it
 		// overhangs the 395 by 220 area.
-		this.func_238463_a_(ms, this.field_147003_i -16, this.field_147009_r - 10, 0, 0, 427, 240, 427, 240);
+		this.func_238463_a_(ms, this.field_147003_i - 16, this.field_147009_r - 10, 0, 0, 427, 240, 427, 240);
 		RenderSystem.disableBlend();
 	}
 
@@ -77,14 +77,14 @@ public class EggFactoryGuiGuiWindow extends ContainerScreen<EggFactoryGuiGui.Gui
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
 		// Shows the "error" string from the tile entity's data at the stored position, or an empty
 		// string when there is no tile entity there.
-		this.field_230712_o_.func_238421_b_(ms, "" + new Object() {
+		this.field_230712_o_.func_238421_b_(ms, new Object() {
 			public String getValue(BlockPos pos, String tag) {
 				TileEntity tileEntity = world.func_175625_s(pos);
 				if (tileEntity != null)
 					return tileEntity.getTileData().func_74779_i(tag);
 				return "";
 			}
-		}.getValue(new BlockPos(x, y, z), "error") + "", 11, 53, -1);
+		}.getValue(new BlockPos(x, y, z), "error"), 11, 53, -1);
 	}
 
 	@Override
@@ -92,7 +92,7 @@ public class EggFactoryGuiGuiWindow extends ContainerScreen<EggFactoryGuiGui.Gui
 		super.func_231164_f_();
 		// Turns key repeat off on close, undoing the enabling done in init.
 		Minecraft.func_71410_x().field_195559_v.func_197967_a(false);
-    }
+	}
 
 	@Override
 	public void func_231158_b_(Minecraft minecraft, int width, int height) {

@@ -64,7 +64,7 @@ public class EggFactoryFusionBtnProcedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(new BlockPos(x, y, z), (int) 0).func_77973_b() == Items.field_151061_bv
+		}.getItemStack(new BlockPos(x, y, z), 0).func_77973_b() == Items.field_151061_bv
 				&& new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -75,7 +75,7 @@ public class EggFactoryFusionBtnProcedure {
 							});
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) 1).func_77973_b() == SoulBottle5Item.block
+				}.getItemStack(new BlockPos(x, y, z), 1).func_77973_b() == SoulBottle5Item.block
 				&& new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -86,7 +86,7 @@ public class EggFactoryFusionBtnProcedure {
 							});
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) 2).func_77973_b() == SoulBottle5Item.block
+				}.getItemStack(new BlockPos(x, y, z), 2).func_77973_b() == SoulBottle5Item.block
 				&& new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -97,7 +97,7 @@ public class EggFactoryFusionBtnProcedure {
 							});
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) 3).func_77973_b() == SoulBottle5Item.block
+				}.getItemStack(new BlockPos(x, y, z), 3).func_77973_b() == SoulBottle5Item.block
 				&& new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -108,7 +108,7 @@ public class EggFactoryFusionBtnProcedure {
 							});
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) 4).func_77973_b() == SoulBottle5Item.block
+				}.getItemStack(new BlockPos(x, y, z), 4).func_77973_b() == SoulBottle5Item.block
 				&& new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -119,7 +119,7 @@ public class EggFactoryFusionBtnProcedure {
 							});
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) 1).func_196082_o().func_74779_i("type").equals("Cow")
+				}.getItemStack(new BlockPos(x, y, z), 1).func_196082_o().func_74779_i("type").equals("Cow")
 				&& new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -130,7 +130,7 @@ public class EggFactoryFusionBtnProcedure {
 							});
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) 2).func_196082_o().func_74779_i("type").equals("Cow")
+				}.getItemStack(new BlockPos(x, y, z), 2).func_196082_o().func_74779_i("type").equals("Cow")
 				&& new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -141,7 +141,7 @@ public class EggFactoryFusionBtnProcedure {
 							});
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) 3).func_196082_o().func_74779_i("type").equals("Cow")
+				}.getItemStack(new BlockPos(x, y, z), 3).func_196082_o().func_74779_i("type").equals("Cow")
 				&& new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -152,7 +152,7 @@ public class EggFactoryFusionBtnProcedure {
 							});
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) 4).func_196082_o().func_74779_i("type").equals("Cow")
+				}.getItemStack(new BlockPos(x, y, z), 4).func_196082_o().func_74779_i("type").equals("Cow")
 				// Si les emplacements 5 à 8 contiennent des blocs de cuir
 				&& new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
@@ -164,7 +164,7 @@ public class EggFactoryFusionBtnProcedure {
 							});
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) 5).func_77973_b() == LeatherBlockBlock.block.func_199767_j()
+				}.getItemStack(new BlockPos(x, y, z), 5).func_77973_b() == LeatherBlockBlock.block.func_199767_j()
 				&& new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -175,7 +175,7 @@ public class EggFactoryFusionBtnProcedure {
 							});
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) 6).func_77973_b() == LeatherBlockBlock.block.func_199767_j()
+				}.getItemStack(new BlockPos(x, y, z), 6).func_77973_b() == LeatherBlockBlock.block.func_199767_j()
 				&& new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -186,7 +186,7 @@ public class EggFactoryFusionBtnProcedure {
 							});
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) 7).func_77973_b() == LeatherBlockBlock.block.func_199767_j()
+				}.getItemStack(new BlockPos(x, y, z), 7).func_77973_b() == LeatherBlockBlock.block.func_199767_j()
 				&& new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -197,7 +197,7 @@ public class EggFactoryFusionBtnProcedure {
 							});
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) 8).func_77973_b() == LeatherBlockBlock.block.func_199767_j()) {
+				}.getItemStack(new BlockPos(x, y, z), 8).func_77973_b() == LeatherBlockBlock.block.func_199767_j()) {
 			// Si la sortie contient déjà le même objet ou rien, et n'est pas pleine
 			if ((new Object() {
 				public ItemStack getItemStack(BlockPos pos, int sltid) {
@@ -209,7 +209,7 @@ public class EggFactoryFusionBtnProcedure {
 						});
 					return _retval.get();
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) 9).func_77973_b() == Items.field_196165_cw
+			}.getItemStack(new BlockPos(x, y, z), 9).func_77973_b() == Items.field_196165_cw
 					|| new Object() {
 						public ItemStack getItemStack(BlockPos pos, int sltid) {
 							AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -220,7 +220,7 @@ public class EggFactoryFusionBtnProcedure {
 								});
 							return _retval.get();
 						}
-					}.getItemStack(new BlockPos(x, y, z), (int) 9)
+					}.getItemStack(new BlockPos(x, y, z), 9)
 							.func_77973_b() == Blocks.field_150350_a.func_199767_j())
 					&& new Object() {
 						public int getAmount(IWorld world, BlockPos pos, int sltid) {
@@ -231,21 +231,20 @@ public class EggFactoryFusionBtnProcedure {
 										.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_190916_E()));
 							return _retval.get();
 						}
-					}.getAmount(world, new BlockPos(x, y, z), (int) 9) < 64) {
+					}.getAmount(world, new BlockPos(x, y, z), 9) < 64) {
 				{
 					// Consumption happens before the output is written. Each of slots 0 to 8 loses
 					// exactly one item, one slot per block below.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = (int) 0;
-						final int _amount = (int) 1;
+						final int _sltid = 0;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							// If the handler is not IItemHandlerModifiable, the slot is left
 							// untouched. The same test guards the output write, so in that case
 							// neither the inputs nor the output change.
 							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _stk = capability.getStackInSlot(_sltid).func_77946_l();
-								_stk.func_190918_g(_amount);
+								_stk.func_190918_g(1);
 								((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _stk);
 							}
 						});
@@ -254,12 +253,11 @@ public class EggFactoryFusionBtnProcedure {
 				{
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = (int) 1;
-						final int _amount = (int) 1;
+						final int _sltid = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _stk = capability.getStackInSlot(_sltid).func_77946_l();
-								_stk.func_190918_g(_amount);
+								_stk.func_190918_g(1);
 								((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _stk);
 							}
 						});
@@ -268,12 +266,11 @@ public class EggFactoryFusionBtnProcedure {
 				{
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = (int) 2;
-						final int _amount = (int) 1;
+						final int _sltid = 2;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _stk = capability.getStackInSlot(_sltid).func_77946_l();
-								_stk.func_190918_g(_amount);
+								_stk.func_190918_g(1);
 								((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _stk);
 							}
 						});
@@ -282,12 +279,11 @@ public class EggFactoryFusionBtnProcedure {
 				{
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = (int) 3;
-						final int _amount = (int) 1;
+						final int _sltid = 3;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _stk = capability.getStackInSlot(_sltid).func_77946_l();
-								_stk.func_190918_g(_amount);
+								_stk.func_190918_g(1);
 								((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _stk);
 							}
 						});
@@ -296,12 +292,11 @@ public class EggFactoryFusionBtnProcedure {
 				{
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = (int) 4;
-						final int _amount = (int) 1;
+						final int _sltid = 4;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _stk = capability.getStackInSlot(_sltid).func_77946_l();
-								_stk.func_190918_g(_amount);
+								_stk.func_190918_g(1);
 								((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _stk);
 							}
 						});
@@ -310,12 +305,11 @@ public class EggFactoryFusionBtnProcedure {
 				{
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = (int) 5;
-						final int _amount = (int) 1;
+						final int _sltid = 5;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _stk = capability.getStackInSlot(_sltid).func_77946_l();
-								_stk.func_190918_g(_amount);
+								_stk.func_190918_g(1);
 								((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _stk);
 							}
 						});
@@ -324,12 +318,11 @@ public class EggFactoryFusionBtnProcedure {
 				{
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = (int) 6;
-						final int _amount = (int) 1;
+						final int _sltid = 6;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _stk = capability.getStackInSlot(_sltid).func_77946_l();
-								_stk.func_190918_g(_amount);
+								_stk.func_190918_g(1);
 								((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _stk);
 							}
 						});
@@ -338,12 +331,11 @@ public class EggFactoryFusionBtnProcedure {
 				{
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = (int) 7;
-						final int _amount = (int) 1;
+						final int _sltid = 7;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _stk = capability.getStackInSlot(_sltid).func_77946_l();
-								_stk.func_190918_g(_amount);
+								_stk.func_190918_g(1);
 								((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _stk);
 							}
 						});
@@ -352,12 +344,11 @@ public class EggFactoryFusionBtnProcedure {
 				{
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = (int) 8;
-						final int _amount = (int) 1;
+						final int _sltid = 8;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _stk = capability.getStackInSlot(_sltid).func_77946_l();
-								_stk.func_190918_g(_amount);
+								_stk.func_190918_g(1);
 								((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _stk);
 							}
 						});
@@ -370,7 +361,7 @@ public class EggFactoryFusionBtnProcedure {
 					// the old output stack is not carried into the new one.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = (int) 9;
+						final int _sltid = 9;
 						ItemStack _setstack = new ItemStack(Items.field_196165_cw);
 						_setstack.func_190920_e(new Object() {
 							public int getAmount(IWorld world, BlockPos pos, int sltid) {
@@ -381,7 +372,7 @@ public class EggFactoryFusionBtnProcedure {
 											.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_190916_E()));
 								return _retval.get();
 							}
-						}.getAmount(world, new BlockPos(x, y, z), (int) 9) + (int) (1));
+						}.getAmount(world, new BlockPos(x, y, z), 9) + 1);
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
 								((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -414,7 +405,7 @@ public class EggFactoryFusionBtnProcedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(new BlockPos(x, y, z), (int) 0).func_77973_b() == Items.field_151061_bv
+		}.getItemStack(new BlockPos(x, y, z), 0).func_77973_b() == Items.field_151061_bv
 				&& new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -425,7 +416,7 @@ public class EggFactoryFusionBtnProcedure {
 							});
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) 1).func_77973_b() == SoulBottle5Item.block
+				}.getItemStack(new BlockPos(x, y, z), 1).func_77973_b() == SoulBottle5Item.block
 				&& new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -436,7 +427,7 @@ public class EggFactoryFusionBtnProcedure {
 							});
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) 2).func_77973_b() == SoulBottle5Item.block
+				}.getItemStack(new BlockPos(x, y, z), 2).func_77973_b() == SoulBottle5Item.block
 				&& new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -447,7 +438,7 @@ public class EggFactoryFusionBtnProcedure {
 							});
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) 3).func_77973_b() == SoulBottle5Item.block
+				}.getItemStack(new BlockPos(x, y, z), 3).func_77973_b() == SoulBottle5Item.block
 				&& new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -458,7 +449,7 @@ public class EggFactoryFusionBtnProcedure {
 							});
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) 4).func_77973_b() == SoulBottle5Item.block
+				}.getItemStack(new BlockPos(x, y, z), 4).func_77973_b() == SoulBottle5Item.block
 				&& new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -469,7 +460,7 @@ public class EggFactoryFusionBtnProcedure {
 							});
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) 1).func_196082_o().func_74779_i("type")
+				}.getItemStack(new BlockPos(x, y, z), 1).func_196082_o().func_74779_i("type")
 						.equals("Enderman")
 				&& new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
@@ -481,7 +472,7 @@ public class EggFactoryFusionBtnProcedure {
 							});
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) 2).func_196082_o().func_74779_i("type")
+				}.getItemStack(new BlockPos(x, y, z), 2).func_196082_o().func_74779_i("type")
 						.equals("Enderman")
 				&& new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
@@ -493,7 +484,7 @@ public class EggFactoryFusionBtnProcedure {
 							});
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) 3).func_196082_o().func_74779_i("type")
+				}.getItemStack(new BlockPos(x, y, z), 3).func_196082_o().func_74779_i("type")
 						.equals("Enderman")
 				&& new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
@@ -505,7 +496,7 @@ public class EggFactoryFusionBtnProcedure {
 							});
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) 4).func_196082_o().func_74779_i("type")
+				}.getItemStack(new BlockPos(x, y, z), 4).func_196082_o().func_74779_i("type")
 						.equals("Enderman")
 				// Si les emplacements 5 à 8 contiennent des perles de l'End
 				&& new Object() {
@@ -518,7 +509,7 @@ public class EggFactoryFusionBtnProcedure {
 							});
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) 5).func_77973_b() == Items.field_151079_bi
+				}.getItemStack(new BlockPos(x, y, z), 5).func_77973_b() == Items.field_151079_bi
 				&& new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -529,7 +520,7 @@ public class EggFactoryFusionBtnProcedure {
 							});
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) 6).func_77973_b() == Items.field_151079_bi
+				}.getItemStack(new BlockPos(x, y, z), 6).func_77973_b() == Items.field_151079_bi
 				&& new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -540,7 +531,7 @@ public class EggFactoryFusionBtnProcedure {
 							});
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) 7).func_77973_b() == Items.field_151079_bi
+				}.getItemStack(new BlockPos(x, y, z), 7).func_77973_b() == Items.field_151079_bi
 				&& new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -551,7 +542,7 @@ public class EggFactoryFusionBtnProcedure {
 							});
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) 8).func_77973_b() == Items.field_151079_bi) {
+				}.getItemStack(new BlockPos(x, y, z), 8).func_77973_b() == Items.field_151079_bi) {
 			// Si la sortie contient déjà le même objet ou rien, et n'est pas pleine
 			if ((new Object() {
 				public ItemStack getItemStack(BlockPos pos, int sltid) {
@@ -563,7 +554,7 @@ public class EggFactoryFusionBtnProcedure {
 						});
 					return _retval.get();
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) 9).func_77973_b() == Items.field_196101_cA
+			}.getItemStack(new BlockPos(x, y, z), 9).func_77973_b() == Items.field_196101_cA
 					|| new Object() {
 						public ItemStack getItemStack(BlockPos pos, int sltid) {
 							AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -574,7 +565,7 @@ public class EggFactoryFusionBtnProcedure {
 								});
 							return _retval.get();
 						}
-					}.getItemStack(new BlockPos(x, y, z), (int) 9)
+					}.getItemStack(new BlockPos(x, y, z), 9)
 							.func_77973_b() == Blocks.field_150350_a.func_199767_j())
 					&& new Object() {
 						public int getAmount(IWorld world, BlockPos pos, int sltid) {
@@ -585,16 +576,15 @@ public class EggFactoryFusionBtnProcedure {
 										.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_190916_E()));
 							return _retval.get();
 						}
-					}.getAmount(world, new BlockPos(x, y, z), (int) 9) < 64) {
+					}.getAmount(world, new BlockPos(x, y, z), 9) < 64) {
 				{
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = (int) 0;
-						final int _amount = (int) 1;
+						final int _sltid = 0;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _stk = capability.getStackInSlot(_sltid).func_77946_l();
-								_stk.func_190918_g(_amount);
+								_stk.func_190918_g(1);
 								((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _stk);
 							}
 						});
@@ -603,12 +593,11 @@ public class EggFactoryFusionBtnProcedure {
 				{
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = (int) 1;
-						final int _amount = (int) 1;
+						final int _sltid = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _stk = capability.getStackInSlot(_sltid).func_77946_l();
-								_stk.func_190918_g(_amount);
+								_stk.func_190918_g(1);
 								((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _stk);
 							}
 						});
@@ -617,12 +606,11 @@ public class EggFactoryFusionBtnProcedure {
 				{
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = (int) 2;
-						final int _amount = (int) 1;
+						final int _sltid = 2;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _stk = capability.getStackInSlot(_sltid).func_77946_l();
-								_stk.func_190918_g(_amount);
+								_stk.func_190918_g(1);
 								((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _stk);
 							}
 						});
@@ -631,12 +619,11 @@ public class EggFactoryFusionBtnProcedure {
 				{
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = (int) 3;
-						final int _amount = (int) 1;
+						final int _sltid = 3;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _stk = capability.getStackInSlot(_sltid).func_77946_l();
-								_stk.func_190918_g(_amount);
+								_stk.func_190918_g(1);
 								((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _stk);
 							}
 						});
@@ -645,12 +632,11 @@ public class EggFactoryFusionBtnProcedure {
 				{
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = (int) 4;
-						final int _amount = (int) 1;
+						final int _sltid = 4;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _stk = capability.getStackInSlot(_sltid).func_77946_l();
-								_stk.func_190918_g(_amount);
+								_stk.func_190918_g(1);
 								((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _stk);
 							}
 						});
@@ -659,12 +645,11 @@ public class EggFactoryFusionBtnProcedure {
 				{
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = (int) 5;
-						final int _amount = (int) 1;
+						final int _sltid = 5;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _stk = capability.getStackInSlot(_sltid).func_77946_l();
-								_stk.func_190918_g(_amount);
+								_stk.func_190918_g(1);
 								((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _stk);
 							}
 						});
@@ -673,12 +658,11 @@ public class EggFactoryFusionBtnProcedure {
 				{
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = (int) 6;
-						final int _amount = (int) 1;
+						final int _sltid = 6;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _stk = capability.getStackInSlot(_sltid).func_77946_l();
-								_stk.func_190918_g(_amount);
+								_stk.func_190918_g(1);
 								((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _stk);
 							}
 						});
@@ -687,12 +671,11 @@ public class EggFactoryFusionBtnProcedure {
 				{
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = (int) 7;
-						final int _amount = (int) 1;
+						final int _sltid = 7;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _stk = capability.getStackInSlot(_sltid).func_77946_l();
-								_stk.func_190918_g(_amount);
+								_stk.func_190918_g(1);
 								((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _stk);
 							}
 						});
@@ -701,12 +684,11 @@ public class EggFactoryFusionBtnProcedure {
 				{
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = (int) 8;
-						final int _amount = (int) 1;
+						final int _sltid = 8;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _stk = capability.getStackInSlot(_sltid).func_77946_l();
-								_stk.func_190918_g(_amount);
+								_stk.func_190918_g(1);
 								((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _stk);
 							}
 						});
@@ -718,7 +700,7 @@ public class EggFactoryFusionBtnProcedure {
 						// The slot-9 count is read through the world again rather than from a kept
 						// stack. Any change made to slot 9 earlier in this press would be
 						// reflected here.
-						final int _sltid = (int) 9;
+						final int _sltid = 9;
 						ItemStack _setstack = new ItemStack(Items.field_196101_cA);
 						_setstack.func_190920_e(new Object() {
 							public int getAmount(IWorld world, BlockPos pos, int sltid) {
@@ -729,7 +711,7 @@ public class EggFactoryFusionBtnProcedure {
 											.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_190916_E()));
 								return _retval.get();
 							}
-						}.getAmount(world, new BlockPos(x, y, z), (int) 9) + (int) (1));
+						}.getAmount(world, new BlockPos(x, y, z), 9) + 1);
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
 								((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
