@@ -194,21 +194,21 @@ public class AmenineBiomeBiome extends EriniumModElements.ModElement {
 		@Override
 		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> spawningNodes, List<BlockPos> crownNodes, Set<BlockPos> generatedNodes, MutableBoundingBox tbb) {
 			// Continues only when the roll is below 0.2f, so about one tree in five is decorated.
-			if (!(random.nextFloat() >= 0.2f)) {
+			if (random.nextFloat() < 0.2f) {
 				// Throws if spawningNodes is empty. Every height comparison below is measured from
 				// this first node.
-				int blockpos1 = spawningNodes.get(0).func_177956_o();
-				spawningNodes.stream().filter(blockPos -> {
+				int firstY = spawningNodes.get(0).func_177956_o();
+				spawningNodes.stream().filter(node -> {
 					// Keeps nodes at most 2 blocks above the first node. Nodes below it also pass,
 					// since their difference is negative.
-					return blockPos.func_177956_o() - blockpos1 <= 2;
-				}).forEach(blockPos -> {
+					return node.func_177956_o() - firstY <= 2;
+				}).forEach(node -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						// Each of the four horizontal directions is tried independently with a
 						// 0.25 chance, so a node can get anywhere from zero to four placements.
 						if (random.nextFloat() <= 0.25f) {
-							Direction direction1 = direction.func_176734_d();
-							BlockPos blockpos = blockPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							Direction opposite = direction.func_176734_d();
+							BlockPos blockpos = node.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							// Only writes when the Feature check on the target position passes.
 							// Positions that fail the check are left untouched.
 							if (Feature.func_236297_b_(world, blockpos)) {

@@ -164,19 +164,19 @@ public class MoonBiomeBiome extends EriniumModElements.ModElement {
 		@Override
 		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> spawningNodes, List<BlockPos> crownNodes, Set<BlockPos> generatedNodes, MutableBoundingBox tbb) {
 			// Proceeds on roughly 20% of calls.
-			if (!(random.nextFloat() >= 0.2f)) {
+			if (random.nextFloat() < 0.2f) {
 				// Requires at least one spawning node, otherwise get(0) throws.
-				int blockpos1 = spawningNodes.get(0).func_177956_o();
-				spawningNodes.stream().filter(blockPos -> {
+				int firstY = spawningNodes.get(0).func_177956_o();
+				spawningNodes.stream().filter(node -> {
 					// Only nodes up to 2 above the first node's height are kept, and lower nodes
 					// also qualify.
-					return blockPos.func_177956_o() - blockpos1 <= 2;
-				}).forEach(blockPos -> {
+					return node.func_177956_o() - firstY <= 2;
+				}).forEach(node -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						// Each horizontal direction is tried independently with a 0.25 chance.
 						if (random.nextFloat() <= 0.25f) {
-							Direction direction1 = direction.func_176734_d();
-							BlockPos blockpos = blockPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							Direction opposite = direction.func_176734_d();
+							BlockPos blockpos = node.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							if (Feature.func_236297_b_(world, blockpos)) {
 								BlockState blockstate = Blocks.field_150350_a.func_176223_P();
 								this.func_227423_a_(world, blockpos, blockstate, generatedNodes, tbb);
