@@ -32,6 +32,7 @@ import net.minecraftforge.fml.ModLoader;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.lwjgl.glfw.GLFW;
 
 /** Plays the Egg Factory as a player: right-click, fill the slots by clicks, press the buttons, read the screen. */
 class EggFactoryTest {
@@ -122,7 +123,7 @@ class EggFactoryTest {
 		render();
 		assertTrue(mc.func_110434_K().bound.contains(new ResourceLocation("erinium:textures/egg_factory.png")));
 		assertTrue(mc.field_195559_v.repeatEventsEnabled);
-		assertTrue(screen.func_231046_a_(256, 1, 0));
+		assertTrue(screen.func_231046_a_(GLFW.GLFW_KEY_ESCAPE, 1, 0));
 		assertNull(mc.field_71462_r);
 		assertNull(server.field_71070_bA);
 		assertFalse(mc.field_195559_v.repeatEventsEnabled);

@@ -21,6 +21,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
+import org.lwjgl.glfw.GLFW;
+
 @OnlyIn(Dist.CLIENT)
 public class EggFactoryGuiGuiWindow extends ContainerScreen<EggFactoryGuiGui.GuiContainerMod> {
 	private World world;
@@ -60,9 +62,8 @@ public class EggFactoryGuiGuiWindow extends ContainerScreen<EggFactoryGuiGui.Gui
 
 	@Override
 	public boolean func_231046_a_(int key, int b, int c) {
-		// Key code 256 is Escape in GLFW; it closes the screen through the player so the container
-		// closes as well.
-		if (key == 256) {
+		// Escape closes the screen through the player, so the container closes as well.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
