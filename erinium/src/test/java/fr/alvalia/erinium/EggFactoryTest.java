@@ -64,7 +64,7 @@ class EggFactoryTest {
 	}
 
 	static ItemStack bottles(String soul, int count) {
-		ItemStack bottle = new ItemStack(SoulBottle5Item.block, count);
+		ItemStack bottle = new ItemStack(SoulBottle5Item.item, count);
 		bottle.func_196082_o().func_74778_a("type", soul);
 		return bottle;
 	}

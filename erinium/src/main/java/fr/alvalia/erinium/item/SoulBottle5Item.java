@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @EriniumModElements.ModElement.Tag
 public class SoulBottle5Item extends EriniumModElements.ModElement {
 	@ObjectHolder("erinium:soul_bottle_5")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SoulBottle5Item(EriniumModElements instance) {
 		super(instance, 359);
 	}

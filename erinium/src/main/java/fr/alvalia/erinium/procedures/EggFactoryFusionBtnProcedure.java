@@ -75,7 +75,7 @@ public class EggFactoryFusionBtnProcedure {
 							});
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), 1).func_77973_b() == SoulBottle5Item.block
+				}.getItemStack(new BlockPos(x, y, z), 1).func_77973_b() == SoulBottle5Item.item
 				&& new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -86,7 +86,7 @@ public class EggFactoryFusionBtnProcedure {
 							});
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), 2).func_77973_b() == SoulBottle5Item.block
+				}.getItemStack(new BlockPos(x, y, z), 2).func_77973_b() == SoulBottle5Item.item
 				&& new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -97,7 +97,7 @@ public class EggFactoryFusionBtnProcedure {
 							});
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), 3).func_77973_b() == SoulBottle5Item.block
+				}.getItemStack(new BlockPos(x, y, z), 3).func_77973_b() == SoulBottle5Item.item
 				&& new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -108,7 +108,7 @@ public class EggFactoryFusionBtnProcedure {
 							});
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), 4).func_77973_b() == SoulBottle5Item.block
+				}.getItemStack(new BlockPos(x, y, z), 4).func_77973_b() == SoulBottle5Item.item
 				&& new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -416,7 +416,7 @@ public class EggFactoryFusionBtnProcedure {
 							});
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), 1).func_77973_b() == SoulBottle5Item.block
+				}.getItemStack(new BlockPos(x, y, z), 1).func_77973_b() == SoulBottle5Item.item
 				&& new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -427,7 +427,7 @@ public class EggFactoryFusionBtnProcedure {
 							});
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), 2).func_77973_b() == SoulBottle5Item.block
+				}.getItemStack(new BlockPos(x, y, z), 2).func_77973_b() == SoulBottle5Item.item
 				&& new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -438,7 +438,7 @@ public class EggFactoryFusionBtnProcedure {
 							});
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), 3).func_77973_b() == SoulBottle5Item.block
+				}.getItemStack(new BlockPos(x, y, z), 3).func_77973_b() == SoulBottle5Item.item
 				&& new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -449,7 +449,7 @@ public class EggFactoryFusionBtnProcedure {
 							});
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), 4).func_77973_b() == SoulBottle5Item.block
+				}.getItemStack(new BlockPos(x, y, z), 4).func_77973_b() == SoulBottle5Item.item
 				&& new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
